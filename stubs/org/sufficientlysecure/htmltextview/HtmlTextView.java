@@ -1,0 +1,21 @@
+/*
+ * Replacement for the html-textview library's HtmlTextView, which no registry here serves: a
+ * TextView that shows HTML as rendered by android.text.Html.
+ */
+package org.sufficientlysecure.htmltextview;
+
+import android.content.Context;
+import android.text.Html;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class HtmlTextView extends TextView {
+
+    public HtmlTextView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setHtml(String html, Html.ImageGetter imageGetter) {
+        setText(Html.fromHtml(html, imageGetter, null));
+    }
+}
