@@ -98,7 +98,7 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
         // This default applies only until onStart, which runs after onCreate and overrides it
         // whenever Plug_key holds 1 or 2.
         sound_check.setChecked(true);
-        privacypolicy = this.<LinearLayout>findViewById(R.id.privacypolicy);
+        privacypolicy = findViewById(R.id.privacypolicy);
         privacypolicy.setOnClickListener(this);
 
     }
