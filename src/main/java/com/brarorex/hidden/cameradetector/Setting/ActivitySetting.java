@@ -33,7 +33,7 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
      * Copies of the stored preference values, read in onStart. 1 means on, 2 means off, and 0
      * means nothing has been saved yet.
      */
-    int alaram_key, PlugKey, calibration;
+    int vibration, sound, calibration;
     MediaPlayer mp;
     ConstraintLayout hudMode, simpleModeListener;
     LinearLayout moreApps, rate, shareIt, privacypolicy;
@@ -218,8 +218,8 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
     @Override
     protected void onStart() {
         super.onStart();
-        alaram_key = utils.getIntfrom("Alaram_key");
-        PlugKey = utils.getIntfrom("Plug_key");
+        vibration = utils.getIntfrom("Alaram_key");
+        sound = utils.getIntfrom("Plug_key");
         calibration = utils.getIntfrom("Calibration_key");
 
         // An unset calibration (0) shows as checked, the same as the High setting (1).
@@ -239,23 +239,23 @@ public class ActivitySetting extends AppCompatActivity implements View.OnClickLi
 
 
         // With no saved value (0), or any other number, the vibration box keeps its layout state.
-        if (alaram_key == 1) {
+        if (vibration == 1) {
             vibration_check.setChecked(true);
 
 
-        } else if (alaram_key == 2) {
+        } else if (vibration == 2) {
             vibration_check.setChecked(false);
 
         }
 
         // An unset sound value (0) shows as checked, which matches the default set in onCreate.
-        if (PlugKey == 0) {
+        if (sound == 0) {
             sound_check.setChecked(true);
 
-        } else if (PlugKey == 1) {
+        } else if (sound == 1) {
             sound_check.setChecked(true);
 
-        } else if (PlugKey == 2) {
+        } else if (sound == 2) {
             sound_check.setChecked(false);
 
         }
